@@ -1,0 +1,7 @@
+package mhc.validation;
+
+/**
+ * Validator for the MHC language; custom validation rules go here.
+ */
+public class MHCValidator extends AbstractMHCValidator {
+}
