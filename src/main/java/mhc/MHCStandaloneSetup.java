@@ -1,0 +1,8 @@
+package mhc;
+
+public class MHCStandaloneSetup extends MHCStandaloneSetupGenerated {
+	public static void doSetup() {
+		new MHCStandaloneSetup().createInjectorAndDoEMFRegistration();
+	}
+
+}
