@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
 public class MHCPackageImpl extends EPackageImpl implements MHCPackage {
-	private EClass eClass = null;
+	private EClass modelEClass = null;
 
 	private EClass configVarEClass = null;
 
@@ -44,12 +44,12 @@ public class MHCPackageImpl extends EPackageImpl implements MHCPackage {
 
 	@Override
 	public EClass getModel() {
-		return eClass;
+		return modelEClass;
 	}
 
 	@Override
 	public EReference getModel_ConfigVarList() {
-		return (EReference)eClass.getEStructuralFeatures().get(0);
+		return (EReference)modelEClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
@@ -103,8 +103,8 @@ public class MHCPackageImpl extends EPackageImpl implements MHCPackage {
 		if (isCreated) return;
 		isCreated = true;
 
-		eClass = createEClass(MODEL);
-		createEReference(eClass, MODEL__CONFIG_VAR_LIST);
+		modelEClass = createEClass(MODEL);
+		createEReference(modelEClass, MODEL__CONFIG_VAR_LIST);
 
 		configVarEClass = createEClass(CONFIG_VAR);
 		createEAttribute(configVarEClass, CONFIG_VAR__NAME);
@@ -127,7 +127,7 @@ public class MHCPackageImpl extends EPackageImpl implements MHCPackage {
 		setNsPrefix(eNS_PREFIX);
 		setNsURI(eNS_URI);
 
-		initEClass(eClass, Model.class, "Model", !IS_ABSTRACT, !IS_INTERFACE,
+		initEClass(modelEClass, Model.class, "Model", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getModel_ConfigVarList(), this.getConfigVar(), null,
 				"ConfigVarList", null, 0, -1, Model.class, !IS_TRANSIENT,
