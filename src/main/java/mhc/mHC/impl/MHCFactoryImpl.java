@@ -15,7 +15,7 @@ import org.eclipse.emf.ecore.plugin.EcorePlugin;
 public class MHCFactoryImpl extends EFactoryImpl implements MHCFactory {
 	public static MHCFactory init() {
 		try {
-			MHCFactory theMHCFactory = (MHCFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.MHC.mhc"); 
+			MHCFactory theMHCFactory = (MHCFactory)EPackage.Registry.INSTANCE.getEFactory(MHCPackage.eNS_URI);
 			if (theMHCFactory != null) {
 				return theMHCFactory;
 			}
