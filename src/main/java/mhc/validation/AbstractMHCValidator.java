@@ -14,12 +14,13 @@ import org.eclipse.xtext.validation.AbstractDeclarativeValidator;
 public class AbstractMHCValidator extends AbstractDeclarativeValidator {
 
 	/** Registers the MHC metamodel package with the validator. */
+	@Override
 	protected List<EPackage> getEPackages() {
-    	List<EPackage> result = new ArrayList<EPackage>();
-    	// Only MHC metamodel objects get these checks; list further packages here to validate
-    	// their objects too.
-    	result.add(MHCPackage.eINSTANCE);
-    	return result;
+		List<EPackage> result = new ArrayList<EPackage>();
+		// Only MHC metamodel objects get these checks; list further packages here to validate
+		// their objects too.
+		result.add(MHCPackage.eINSTANCE);
+		return result;
 	}
 
 }
